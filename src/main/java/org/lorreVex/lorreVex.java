@@ -1,6 +1,8 @@
 package org.lorreVex;
 
 import android.Manifest;
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlarmManager;
@@ -78,8 +80,11 @@ public class lorreVex {
     static public void init(Activity activity) {
         sActivity = activity;
 
+        // A recreated activity runs init again: its device helper takes the place of the old one.
+        onActivityResultListeners.remove(m_device);
         m_device = new vmgDevice();
         m_device.Init(activity);
+        addOnActivityResultListener(m_device);
 	    
 	    //Facebook
 	    vmgFacebook.init();
@@ -418,10 +423,17 @@ public class lorreVex {
         return  false;
     }
 
+    /**
+     * The names of the device's Google accounts as "a;b;", like getListApplicationName, or "" if
+     * there are none.
+     */
     public static String getListEmail()
     {
-        String test = "";
-        return  test;
+        String result = "";
+        for (Account account : AccountManager.get(sActivity).getAccountsByType("com.google")) {
+            result += account.name + ";";
+        }
+        return result;
     }
 
     /**

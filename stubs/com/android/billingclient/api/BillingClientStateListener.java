@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Play Billing (the Play Store is not here): a billing callback.
+ */
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+    void onBillingServiceDisconnected();
+}

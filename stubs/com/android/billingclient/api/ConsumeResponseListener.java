@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Google Play Billing (the Play Store is not here): a billing callback.
+ */
+package com.android.billingclient.api;
+
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+}

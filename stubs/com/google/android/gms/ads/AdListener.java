@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Google Mobile Ads (an ad service, not here): the load callbacks of an ad.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for ironSource LevelPlay (an ad network, not here): a banner size.
+ */
+package com.ironsource.mediationsdk;
+
+public class ISBannerSize {
+    public static final ISBannerSize SMART = new ISBannerSize(320, 50);
+
+    private final int width;
+    private final int height;
+    private boolean adaptive;
+
+    public ISBannerSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setAdaptive(boolean adaptive) {
+        this.adaptive = adaptive;
+    }
+}
