@@ -327,10 +327,11 @@ public class vmgIronsrc extends vmgFramework implements OfferwallListener{
         // The user ID is set before init so the session starts with it.
         IronSource.setUserId(userId);
         IronSource.init(mainActivity, appKey);
-       // The first interstitial and rewarded loads go through APS bids. Banner loading starts only
-       // from createAndloadBanner.
+       // The first interstitial and rewarded loads go through APS bids, then the banner is
+       // created and its first load goes through an APS bid too.
        loadAPSInter();
        loadAPSReward();
+       createAndloadBanner();
     }
 
     /**
@@ -346,6 +347,11 @@ public class vmgIronsrc extends vmgFramework implements OfferwallListener{
         super.onPause();
         //call the pause API
         IronSource.onPause(mainActivity);
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        destroyAndDetachBanner();
     }
 
     private void initAdmob(){
@@ -590,6 +596,10 @@ public class vmgIronsrc extends vmgFramework implements OfferwallListener{
         mainActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // HideBanner hides the parent, so the parent is shown again too.
+                if (mBannerParentLayout != null) {
+                    mBannerParentLayout.setVisibility(View.VISIBLE);
+                }
                 if (mIronSourceBannerLayout != null) {
                     mIronSourceBannerLayout.setVisibility(View.VISIBLE);
                 }
