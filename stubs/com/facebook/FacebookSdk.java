@@ -1,6 +1,5 @@
 /*
- * Stand-in for the Facebook SDK: no Facebook service is here; initialising only keeps the
- * application context and logs the start.
+ * Stand-in for the Facebook SDK: no Facebook service is here; initialising only logs the start.
  */
 package com.facebook;
 
@@ -8,13 +7,10 @@ import android.content.Context;
 import android.util.Log;
 
 public final class FacebookSdk {
-    private static Context applicationContext;
-
     private FacebookSdk() {
     }
 
-    public static synchronized void sdkInitialize(Context context) {
-        applicationContext = context.getApplicationContext();
-        Log.i("FacebookSdk", "initialized for " + applicationContext.getPackageName());
+    public static void sdkInitialize(Context context) {
+        Log.i("FacebookSdk", "initialized for " + context.getPackageName());
     }
 }

@@ -8,7 +8,6 @@ public class ISBannerSize {
 
     private final int width;
     private final int height;
-    private boolean adaptive;
 
     public ISBannerSize(int width, int height) {
         this.width = width;
@@ -23,7 +22,7 @@ public class ISBannerSize {
         return height;
     }
 
+    /** The placeholder banner keeps its size either way. */
     public void setAdaptive(boolean adaptive) {
-        this.adaptive = adaptive;
     }
 }

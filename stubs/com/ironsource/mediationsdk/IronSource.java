@@ -39,7 +39,6 @@ public final class IronSource {
     private static LevelPlayInterstitialListener interstitialListener;
     private static String appKey;
     private static String userId;
-    private static boolean trackNetworkState;
     private static boolean interstitialReady;
     private static boolean rewardedReady;
     private static int totalCredits;
@@ -62,8 +61,8 @@ public final class IronSource {
         }
     }
 
+    /** No network state changes here. */
     public static void shouldTrackNetworkState(Context context, boolean track) {
-        trackNetworkState = track;
     }
 
     public static void setMetaData(String key, String value) {

@@ -14,10 +14,8 @@ import java.util.List;
 
 public class DTBAdRequest {
     private final List<DTBAdSize> sizes = new ArrayList<>();
-    private boolean refresh;
 
     public void setRefreshFlag(boolean refresh) {
-        this.refresh = refresh;
     }
 
     public void setSizes(DTBAdSize... adSizes) {

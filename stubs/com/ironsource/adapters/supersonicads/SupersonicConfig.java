@@ -5,13 +5,12 @@ package com.ironsource.adapters.supersonicads;
 
 public final class SupersonicConfig {
     private static final SupersonicConfig CONFIG = new SupersonicConfig();
-    private boolean clientSideCallbacks;
 
     public static SupersonicConfig getConfigObj() {
         return CONFIG;
     }
 
+    /** The stand-in's offerwall always credits through the client-side callback. */
     public void setClientSideCallbacks(boolean clientSideCallbacks) {
-        this.clientSideCallbacks = clientSideCallbacks;
     }
 }

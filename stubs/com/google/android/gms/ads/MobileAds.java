@@ -7,13 +7,10 @@ import android.content.Context;
 import android.util.Log;
 
 public final class MobileAds {
-    private static boolean initialized;
-
     private MobileAds() {
     }
 
-    public static synchronized void initialize(Context context) {
-        initialized = true;
+    public static void initialize(Context context) {
         Log.i("MobileAds", "initialized for " + context.getPackageName());
     }
 }

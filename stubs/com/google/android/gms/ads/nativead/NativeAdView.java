@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
     private View headlineView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -23,7 +22,7 @@ public class NativeAdView extends FrameLayout {
         return headlineView;
     }
 
+    /** The placeholder ad reports no clicks or impressions, so the view needs nothing of it. */
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }
