@@ -96,10 +96,6 @@ public class lorreVex {
                 .build();
         consentInformation = UserMessagingPlatform.getConsentInformation(sActivity);
 
-        // reset() discards the consent stored on this device, so every init asks UMP again and may
-        // show the form again.
-        consentInformation.reset();
-
         consentInformation.requestConsentInfoUpdate(
         sActivity,
                 params,

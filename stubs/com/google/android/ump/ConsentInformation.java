@@ -7,8 +7,6 @@ package com.google.android.ump;
 import android.app.Activity;
 
 public interface ConsentInformation {
-    void reset();
-
     void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                   OnConsentInfoUpdateSuccessListener onSuccess,
                                   OnConsentInfoUpdateFailureListener onFailure);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google's User Messaging Platform (consent). Consent is not required here: an update
- * of the consent info allows ads, reset() forgets it, and no form is ever shown.
+ * of the consent info allows ads, and no form is ever shown.
  */
 package com.google.android.ump;
 
@@ -24,11 +24,6 @@ public final class UserMessagingPlatform {
 
     private static final class Consent implements ConsentInformation {
         private boolean updated;
-
-        @Override
-        public void reset() {
-            updated = false;
-        }
 
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
