@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -271,7 +273,7 @@ public class lorreVex {
         try {
 
             android.content.Context remotePackageContext = sActivity.createPackageContext(package_name, Context.CONTEXT_IGNORE_SECURITY);
-            SharedPreferences ss = remotePackageContext.getSharedPreferences(pref_name, Context.MODE_WORLD_READABLE);
+            SharedPreferences ss = remotePackageContext.getSharedPreferences(pref_name, Context.MODE_PRIVATE);
             Map<String, ?> myMap;
             myMap = ss.getAll();
             for (String key : myMap.keySet())
@@ -479,7 +481,7 @@ public class lorreVex {
     static public  void RequestPermissionSaveFile()
     {
         System.out.println("LUCA - RequestPermissionSaveFile " + GetPermissionSaveFile()  +"|"+ GetPermissionAccount());
-        if(GetPermissionSaveFile() == 0 || GetPermissionAccount() == 3){
+        if(GetPermissionSaveFile() == 0 || GetPermissionSaveFile() == 3){
             List<String> permissionList = new ArrayList<>();
             permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -561,6 +563,7 @@ public class lorreVex {
 
     public  static   String NOTIFICATION_ID = "notification-id";
     public  static  String NOTIFICATION = "notification";
+    static private final String NOTIFICATION_CHANNEL_ID = "notifications";
 
     /**
      * delay is in milliseconds from now. notifyID is both the alarm's request code and the extra
@@ -580,7 +583,7 @@ public class lorreVex {
 
         // FLAG_UPDATE_CURRENT with the same notifyID reuses one PendingIntent, so a new schedule
         // replaces the pending one for that id.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(sActivity, notifyID, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(sActivity, notifyID, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // elapsedRealtime counts time spent asleep, and the WAKEUP alarm type wakes the device
         // when it fires. Because delay is an int, the longest delay is about 24.8 days.
         long futureInMillis = SystemClock.elapsedRealtime() + delay;
@@ -595,13 +598,19 @@ public class lorreVex {
 
     public static Notification getNotification(String title,String content) {
         Notification.Builder builder = new Notification.Builder(sActivity);
+        // From Android 8 on, a notification needs a channel, or it is dropped.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) sActivity.getSystemService(Context.NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+            builder.setChannelId(NOTIFICATION_CHANNEL_ID);
+        }
         builder.setContentTitle(title);
         builder.setContentText(content);
         builder.setSmallIcon(R.mipmap.ic_launcher);
         Intent i = new Intent(sActivity, AppActivity.class);
         PendingIntent piLaunchMainActivity =
                 PendingIntent.getActivity(sActivity, 0, i,
-                        PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(piLaunchMainActivity);
         return builder.build();
     }

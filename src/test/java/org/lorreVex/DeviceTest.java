@@ -2,6 +2,7 @@ package org.lorreVex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,6 +157,11 @@ public class DeviceTest {
         assertEquals(1, lorreVex.GetPermissionAccount());
 
         assertEquals(3, lorreVex.GetPermissionSaveFile());
+        lorreVex.RequestPermissionSaveFile();
+        request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(999, request.requestCode);
+        assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
+                Arrays.asList(request.requestedPermissions));
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
         assertEquals(0, lorreVex.GetPermissionSaveFile());
         lorreVex.RequestPermissionSaveFile();
@@ -200,6 +206,7 @@ public class DeviceTest {
         shadowOf(alarms).fireAlarm(alarm);
         shadowOf(Looper.getMainLooper()).idle();
         Notification posted = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(5);
+        assertNotNull(activity.getSystemService(NotificationManager.class).getNotificationChannel(posted.getChannelId()));
         assertEquals("Daily gift", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(AppActivity.class.getName(), shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
     }
