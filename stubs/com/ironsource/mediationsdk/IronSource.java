@@ -1,6 +1,6 @@
 /*
- * Stand-in for ironSource LevelPlay (an ad network, not here). It keeps what it is given and
- * delivers the callbacks a network would, with a plain placeholder ad: loads are ready at once,
+ * Stand-in for ironSource LevelPlay (an ad network, not here). It keeps the listeners it is given
+ * and delivers the callbacks a network would, with a plain placeholder ad: loads are ready at once,
  * and a show opens, rewards or credits, reports an impression (no revenue) and closes.
  */
 package com.ironsource.mediationsdk;
@@ -22,17 +22,13 @@ import com.ironsource.mediationsdk.sdk.OfferwallListener;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public final class IronSource {
     private static final String TAG = "IronSource";
     /** The credits the placeholder offer gives for each offerwall show. */
     private static final int OFFER_CREDITS = 10;
 
-    private static final Map<String, String> metaData = new HashMap<>();
-    private static final Map<String, JSONObject> networkData = new HashMap<>();
     private static final List<ImpressionDataListener> impressionListeners = new ArrayList<>();
     private static OfferwallListener offerwallListener;
     private static LevelPlayRewardedVideoManualListener rewardedListener;
@@ -65,8 +61,8 @@ public final class IronSource {
     public static void shouldTrackNetworkState(Context context, boolean track) {
     }
 
+    /** No mediated network reads the settings here. */
     public static void setMetaData(String key, String value) {
-        metaData.put(key, value);
     }
 
     /** No advertising id service is here. */
@@ -94,8 +90,8 @@ public final class IronSource {
         userId = id;
     }
 
+    /** No mediated network reads the settings here. */
     public static void setNetworkData(String network, JSONObject data) {
-        networkData.put(network, data);
     }
 
     public static void init(Activity activity, String key) {
