@@ -272,13 +272,12 @@ public class lorreVex {
         String result = "";
         try {
 
-            android.content.Context remotePackageContext = sActivity.createPackageContext(package_name, Context.CONTEXT_IGNORE_SECURITY);
+            Context remotePackageContext = sActivity.createPackageContext(package_name, Context.CONTEXT_IGNORE_SECURITY);
             SharedPreferences ss = remotePackageContext.getSharedPreferences(pref_name, Context.MODE_PRIVATE);
-            Map<String, ?> myMap;
-            myMap = ss.getAll();
+            Map<String, ?> myMap = ss.getAll();
             for (String key : myMap.keySet())
             {
-                if(key.toString().compareTo(pref_key) == 0) {
+                if(key.compareTo(pref_key) == 0) {
                     result = myMap.get(key).toString();
                     break;
                 }
@@ -300,7 +299,7 @@ public class lorreVex {
         String result = "";
         try
         {
-            TelephonyManager tm = (TelephonyManager) sActivity.getSystemService(sActivity.TELEPHONY_SERVICE);
+            TelephonyManager tm = (TelephonyManager) sActivity.getSystemService(Context.TELEPHONY_SERVICE);
 
             if(tm != null) {
                 String device_id = tm.getDeviceId();
@@ -342,30 +341,22 @@ public class lorreVex {
 
     public static boolean IsRooted()
     {
-        boolean result = false;
         // The cast throws ClassCastException unless the activity passed to init is a
         // Cocos2dxActivity. The same holds for GetListActiveApp.
-        Cocos2dxActivity _c = (Cocos2dxActivity)sActivity;
-        result = _c.isDeviceRooted();
-        return result;
+        return ((Cocos2dxActivity) sActivity).isDeviceRooted();
     }
     public static String GetListActiveApp() {
-        String result = "";
-        Cocos2dxActivity _c = (Cocos2dxActivity)sActivity;
-        result = _c.getListActiveApp();
-        return result;
+        return ((Cocos2dxActivity) sActivity).getListActiveApp();
     }
     public static String getDeviceName()
     {
-        String manufacturer = Build.MANUFACTURER ;
-        String model = Build.MODEL ;
-        String result = model ;
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        String result = model;
         // The check is case-sensitive. Model "Pixel 7" with manufacturer "Google" gives "Google
         // Pixel 7". Model "Google Pixel" stays as it is.
-        if (!model . startsWith ( manufacturer )) {
-            {
-                result =  manufacturer  + " " + model ;
-            }
+        if (!model.startsWith(manufacturer)) {
+            result = manufacturer + " " + model;
         }
 
         if( IsBlueStack() )
@@ -441,52 +432,49 @@ public class lorreVex {
     static public  int GetPermissionAccount()
     {
         System.out.println("GetPermissionAccount0");
-        if(ContextCompat.checkSelfPermission(sActivity, android.Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED){
+        if(ContextCompat.checkSelfPermission(sActivity, Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED){
             return 1;
-        }else if(!ActivityCompat.shouldShowRequestPermissionRationale(sActivity, android.Manifest.permission.GET_ACCOUNTS))
+        }else if(!ActivityCompat.shouldShowRequestPermissionRationale(sActivity, Manifest.permission.GET_ACCOUNTS))
         {
             return 3;
-        }else if (ContextCompat.checkSelfPermission(sActivity, android.Manifest.permission.GET_ACCOUNTS) != PackageManager.PERMISSION_GRANTED) {
+        }else if (ContextCompat.checkSelfPermission(sActivity, Manifest.permission.GET_ACCOUNTS) != PackageManager.PERMISSION_GRANTED) {
             return 0;
         }else return  1;
     }
     static public int GetPermissionSaveFile()
     {
         System.out.println("GetPermissionSaveFile0");
-        if(ContextCompat.checkSelfPermission(sActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(sActivity, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+        if(ContextCompat.checkSelfPermission(sActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(sActivity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
         {
             return 1;
-        }else if(!ActivityCompat.shouldShowRequestPermissionRationale(sActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        }else if(!ActivityCompat.shouldShowRequestPermissionRationale(sActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE))
         {
             System.out.println("GetPermissionSaveFile1");
             return 3;
-        }else if(ContextCompat.checkSelfPermission(sActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(sActivity, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+        }else if(ContextCompat.checkSelfPermission(sActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(sActivity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
         {
             return 1;
         }
         return  0;
     }
-    static private final  int GET_ACCOUONT_CODE = 888;
-    static private  final  int RE_PICK_PEOPLE = 999;
+    static private final  int GET_ACCOUNT_CODE = 888;
+    static private  final  int SAVE_FILE_CODE = 999;
     static public  void RequestPermissionAccount()
     {
         // GetPermissionAccount is called up to twice. Codes 0 and 3 both lead to a system request
-        // under GET_ACCOUONT_CODE.
+        // under GET_ACCOUNT_CODE.
         if(GetPermissionAccount() == 0|| GetPermissionAccount() == 3){
-            ActivityCompat.requestPermissions(sActivity, new String[] {Manifest.permission.GET_ACCOUNTS}, GET_ACCOUONT_CODE);
+            ActivityCompat.requestPermissions(sActivity, new String[] {Manifest.permission.GET_ACCOUNTS}, GET_ACCOUNT_CODE);
         }
     }
     static public  void RequestPermissionSaveFile()
     {
         System.out.println("LUCA - RequestPermissionSaveFile " + GetPermissionSaveFile()  +"|"+ GetPermissionAccount());
         if(GetPermissionSaveFile() == 0 || GetPermissionSaveFile() == 3){
-            List<String> permissionList = new ArrayList<>();
-            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
-            // RE_PICK_PEOPLE is the request code the permission result comes back with.
-            ActivityCompat.requestPermissions(sActivity, permissionList.toArray(new String[permissionList.size()]), RE_PICK_PEOPLE);
+            // SAVE_FILE_CODE is the request code the permission result comes back with.
+            ActivityCompat.requestPermissions(sActivity, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, SAVE_FILE_CODE);
         }
     }
     static public  void GoToAppSetting()
@@ -510,11 +498,10 @@ public class lorreVex {
         long usedSize = (totalMemory - freeMemory) / (1024L * 1024L);
         long maxHeapSize = instance.maxMemory() / (1024L * 1024L);
         ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
-        ActivityManager activityManager = (ActivityManager) sActivity.getSystemService(sActivity.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) sActivity.getSystemService(Context.ACTIVITY_SERVICE);
         activityManager.getMemoryInfo(mi);
         long availableMegs = mi.availMem / 1048576L;
-        String message = usedSize + "/" + maxHeapSize + "/" + availableMegs;
-        return  message;
+        return usedSize + "/" + maxHeapSize + "/" + availableMegs;
     }
     static public void GetImageUpload(String path)
     {
@@ -536,17 +523,14 @@ public class lorreVex {
                     android.content.ClipData clip = android.content.ClipData.newPlainText("Copied to clipboard", copyText);
                     clipboard.setPrimaryClip(clip);
                 }
-                String text = "Copied to clipboard";
-                int duration = Toast.LENGTH_SHORT;
-
-                Toast toast = Toast.makeText(getsActivity(), text, duration);
+                Toast toast = Toast.makeText(getsActivity(), "Copied to clipboard", Toast.LENGTH_SHORT);
                 // The offsets of 50 px move the toast away from the bottom-centre anchor.
                 toast.setGravity(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL, 50, 50);
                 toast.show();
             }
         });
     }
-    public static void sendEmail(final String subject, final String contect) {
+    public static void sendEmail(final String subject, final String content) {
         getsActivity().runOnUiThread(new Runnable() {
 
             @Override
@@ -555,7 +539,7 @@ public class lorreVex {
                 sendIntent.setType("plain/text");
                 sendIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {});
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, contect);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, content);
                 getsActivity().startActivity(Intent.createChooser(sendIntent, "Send"));
             }
         });
@@ -571,8 +555,7 @@ public class lorreVex {
      */
     public static void sendPushNotify(String title, String content, int delay, int notifyID)
     {
-        Notification n = getNotification(title, content);
-        scheduleNotification(n, delay, notifyID );
+        scheduleNotification(getNotification(title, content), delay, notifyID);
     }
 
     public static void scheduleNotification(Notification notification, int delay, int notifyID) {
