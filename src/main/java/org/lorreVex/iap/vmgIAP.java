@@ -65,7 +65,7 @@ public class vmgIAP implements PreferenceManager.OnActivityResultListener {
         }
     };
     private String mDeveloperPayload="";
-    private static native void nativePurchaseSuccess( String sku, String purshaseToken, String devPayload, String orderId);
+    private static native void nativePurchaseSuccess( String sku, String purchaseToken, String devPayload, String orderId);
     private static native void nativePurchaseFail(String sku);
     private static native void nativeGetGoogleAccountSuccess(String account_name, String token);
     private static native void nativeGetGoogleAccountFail();
@@ -147,7 +147,7 @@ public class vmgIAP implements PreferenceManager.OnActivityResultListener {
                 ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
                 ConsumeResponseListener listener = new ConsumeResponseListener() {
                     @Override
-                    public void onConsumeResponse(com.android.billingclient.api.BillingResult billingResult, String purchaseToken) {
+                    public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
 
                         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 
@@ -204,10 +204,7 @@ public class vmgIAP implements PreferenceManager.OnActivityResultListener {
                 m_can_handle_purchase = true;
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
                     for (SkuDetails skuDetails : skuDetailsList){
-                        String sku = skuDetails.getSku();
-                        String price = skuDetails.getPrice();
                         mSkuDetailsMap.put(skuDetails.getSku(), skuDetails);
-
                     }
                 }
             }
@@ -229,11 +226,10 @@ public class vmgIAP implements PreferenceManager.OnActivityResultListener {
 
                     if (mSkuDetails != null){
 
-                        BillingFlowParams flowParams = null;
-                        flowParams = BillingFlowParams.newBuilder()
+                        BillingFlowParams flowParams = BillingFlowParams.newBuilder()
                                 .setSkuDetails(mSkuDetails).setObfuscatedAccountId(developerPayload)
                                 .build();
-                        int responseCode = billingClient.launchBillingFlow(sActivity, flowParams).getResponseCode();
+                        billingClient.launchBillingFlow(sActivity, flowParams);
 
                     }
                 }
@@ -270,8 +266,7 @@ public class vmgIAP implements PreferenceManager.OnActivityResultListener {
             if (mSkuDetails == null) {
                 return "";
             }else{
-                String price = mSkuDetails.getPrice();
-                return price;
+                return mSkuDetails.getPrice();
             }
         }
 
@@ -291,8 +286,7 @@ public class vmgIAP implements PreferenceManager.OnActivityResultListener {
             if (mSkuDetails == null) {
                 return "";
             }else{
-                String currencyCode = mSkuDetails.getPriceCurrencyCode();
-                return currencyCode;
+                return mSkuDetails.getPriceCurrencyCode();
             }
         }
 
