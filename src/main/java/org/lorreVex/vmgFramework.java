@@ -82,5 +82,5 @@ public class vmgFramework {
 	public void HideAdMobNative(){}
 	public boolean IsAdMobNativeLoaded(){return false;}
 
-	public void SetAdmob(vmgFramework framework, String appId, String InterAdId,String BannerAdId, String NativeAdId, String rewardAdId){}
+	public void SetAdmob(vmgFramework framework, String appId, String InterAdId, String RewardAdId, String BannerAdId, String NativeAdId){}
 }

@@ -366,11 +366,11 @@ public class vmgIronsrc extends vmgFramework implements OfferwallListener{
     }
 
     private void loadAPSBanner() {
-        DTBAdRequest loader1 = new DTBAdRequest();
-        loader1.setRefreshFlag(true);
-        loader1.setSizes(new DTBAdSize(320, 50, APS_BANNER_ID)); // 320x50 banner
+        DTBAdRequest loader = new DTBAdRequest();
+        loader.setRefreshFlag(true);
+        loader.setSizes(new DTBAdSize(320, 50, APS_BANNER_ID)); // 320x50 banner
 
-        loader1.loadAd(new DTBAdCallback() {
+        loader.loadAd(new DTBAdCallback() {
             @Override
             public void onFailure(AdError adError) {
                 Log.d(TAG, "APS LOAD BANNER FAILED");
@@ -415,10 +415,10 @@ public class vmgIronsrc extends vmgFramework implements OfferwallListener{
     }
 
     private void loadAPSInter() {
-        DTBAdRequest loader2 = new DTBAdRequest();
+        DTBAdRequest loader = new DTBAdRequest();
         // Interstitial and rewarded bids both request a 480x320 video slot.
-        loader2.setSizes(new DTBAdSize.DTBVideo(480, 320, APS_INTER_ID));
-        loader2.loadAd(new DTBAdCallback() {
+        loader.setSizes(new DTBAdSize.DTBVideo(480, 320, APS_INTER_ID));
+        loader.loadAd(new DTBAdCallback() {
             @Override
             public void onFailure(AdError adError) {
                 Log.d(TAG, "APS LOAD INTER FAILED");
@@ -429,13 +429,13 @@ public class vmgIronsrc extends vmgFramework implements OfferwallListener{
             @Override
             public void onSuccess(DTBAdResponse dtbAdResponse) {
                 try {
-                    JSONObject bannerObj = new JSONObject();
-                    bannerObj.put("bidInfo", SDKUtilities.getBidInfo(dtbAdResponse));
-                    bannerObj.put("pricePointEncoded", SDKUtilities.getPricePoint(dtbAdResponse));
-                    bannerObj.put("uuid", APS_INTER_ID);
+                    JSONObject interObj = new JSONObject();
+                    interObj.put("bidInfo", SDKUtilities.getBidInfo(dtbAdResponse));
+                    interObj.put("pricePointEncoded", SDKUtilities.getPricePoint(dtbAdResponse));
+                    interObj.put("uuid", APS_INTER_ID);
 
                     JSONObject apsMediationObj = new JSONObject();
-                    apsMediationObj.put(IronSource.AD_UNIT.INTERSTITIAL.toString(), bannerObj);
+                    apsMediationObj.put(IronSource.AD_UNIT.INTERSTITIAL.toString(), interObj);
                     Log.d(TAG, "APS INTER JSON DATA " + apsMediationObj);
                     IronSource.setNetworkData("APS", apsMediationObj);
                     LoadInter();
@@ -449,9 +449,9 @@ public class vmgIronsrc extends vmgFramework implements OfferwallListener{
     }
 
     private void loadAPSReward() {
-        DTBAdRequest loader3 = new DTBAdRequest();
-        loader3.setSizes(new DTBAdSize.DTBVideo(480, 320, APS_REWARD_ID));
-        loader3.loadAd(new DTBAdCallback() {
+        DTBAdRequest loader = new DTBAdRequest();
+        loader.setSizes(new DTBAdSize.DTBVideo(480, 320, APS_REWARD_ID));
+        loader.loadAd(new DTBAdCallback() {
             @Override
             public void onFailure(AdError adError) {
                 Log.d(TAG, "APS LOAD REWARD FAILED");
@@ -549,7 +549,7 @@ public class vmgIronsrc extends vmgFramework implements OfferwallListener{
     }
 
     @Override
-    public void onOfferwallAvailable(boolean b) {
+    public void onOfferwallAvailable(boolean available) {
     }
 
     @Override
